@@ -1,0 +1,6 @@
+package zallenix.msutilities.handler.network;
+
+public class NetworkHandler {
+	public static void init() {
+	}
+}

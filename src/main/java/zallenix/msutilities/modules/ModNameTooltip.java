@@ -1,0 +1,4 @@
+package zallenix.msutilities.modules;
+
+public class ModNameTooltip {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's block state.
+package net.minecraft.block.state
+
+import net.minecraft.block.Block
+
+interface IBlockState {
+	Block func_177230_c()
+}

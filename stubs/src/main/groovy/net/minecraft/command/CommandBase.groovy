@@ -1,0 +1,14 @@
+// Stand-ins for Minecraft's commands.
+package net.minecraft.command
+
+interface ICommandSender {}
+
+abstract class CommandBase {}
+
+class CommandException extends Exception {
+	CommandException(String message, Object... args) { super(message) }
+}
+
+class WrongUsageException extends CommandException {
+	WrongUsageException(String message, Object... args) { super(message) }
+}

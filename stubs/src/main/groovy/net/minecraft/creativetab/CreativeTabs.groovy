@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's creative tab.
+package net.minecraft.creativetab
+
+class CreativeTabs {
+	CreativeTabs(String label) {}
+}

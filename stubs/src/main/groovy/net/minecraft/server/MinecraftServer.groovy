@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's server.
+package net.minecraft.server
+
+class MinecraftServer {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's translated chat text.
+package net.minecraft.util.text
+
+class TextComponentTranslation {
+	public String key
+	TextComponentTranslation(String k, Object... args) { key = k }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's translation: it gives the key.
+package net.minecraft.util.text.translation
+
+class I18n {
+	static String func_74838_a(String key) { key }
+}

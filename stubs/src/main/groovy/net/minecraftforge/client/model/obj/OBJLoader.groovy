@@ -1,0 +1,7 @@
+// Stand-in for Forge's OBJ models: rendering, so it loads none.
+package net.minecraftforge.client.model.obj
+
+enum OBJLoader {
+	INSTANCE
+	void addDomain(String domain) {}
+}
