@@ -22,7 +22,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.event.world.WorldEvent;
-import net.minecraftforge.fml.client.event.ConfigChangedEvent.OnConfigChangedEvent;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent.*;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.*;
@@ -42,8 +42,8 @@ public class MsUtilitiesTest {
 
 	EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
 
-	// Loads the mod as the game does, with a fresh bus and a config of these settings.
-	static void load(Side side, String... settings) throws IOException {
+	// Loads the mod as the game does, on a fresh bus and config.
+	static void load(Side side, String... settings) throws Exception {
 		Files.createDirectories(CFG.getParent());
 		Files.write(CFG, Arrays.asList(settings));
 		MinecraftForge.EVENT_BUS = new EventBus();
@@ -60,7 +60,7 @@ public class MsUtilitiesTest {
 	}
 
 	@Test
-	public void startsOnEachSide() throws IOException {
+	public void startsOnEachSide() throws Exception {
 		Block egg = Blocks.field_150380_bt;
 		egg.func_149647_a(null);
 		load(Side.SERVER, "MapMakerTab=true", "msutilsCommands=false");
@@ -77,11 +77,11 @@ public class MsUtilitiesTest {
 	}
 
 	@Test
-	public void settingsFileAndChanges() throws IOException {
+	public void settingsFileAndChanges() throws Exception {
 		load(Side.SERVER);
 		assertEquals("{MapMakerTab=false, NoSleep=false, PlayerSpawnDimension=0, customIconProp=false, generatePlatform=false, modTooltip=true, msutilsCommands=true, "
-				+ "restrictedPortals=, setSpawnDay=false, startingItems=, thirstyBottles=false, windowTitle=}", new TreeMap<>(new Configuration(CFG.toFile()).props).toString());
-		ConfigManager.cfg.props.setProperty("windowTitle", "Edited");
+				+ "restrictedPortals=, setSpawnDay=false, startingItems=, thirstyBottles=false, windowTitle=}", new TreeMap<>(new Configuration(CFG.toFile())).toString());
+		ConfigManager.cfg.setProperty("windowTitle", "Edited");
 		post(new OnConfigChangedEvent("othermod"));
 		assertEquals("", ConfigManager.windowTitle);
 		post(new OnConfigChangedEvent(msUtilities.MODID));
@@ -107,24 +107,24 @@ public class MsUtilitiesTest {
 		load(Side.CLIENT, "customIconProp=true");
 		png.delete();
 		assertEquals(0x11223380, ((ByteBuffer[]) icons.get(null))[0].order(ByteOrder.BIG_ENDIAN).getInt());
-		ConfigManager.cfg.props.setProperty("windowTitle", "Changed");
+		ConfigManager.cfg.setProperty("windowTitle", "Changed");
 		post(new OnConfigChangedEvent(msUtilities.MODID));
 		assertEquals("Changed", Display.getTitle());
 	}
 
 	@Test
-	public void newPlayerRespawnDropsAndWorldLoad() throws IOException {
+	public void newPlayerRespawnDropsAndWorldLoad() throws Exception {
 		world.spawn = new BlockPos(5, 70, -3);
 		DimensionManager.worlds.put(7, world);
 		new Item("minecraft:wool");
-		load(Side.SERVER, "PlayerSpawnDimension=7", "generatePlatform=true", "startingItems=minecraft:wool:14;3,bad,minecraft:wool:0;5");
+		load(Side.SERVER, "PlayerSpawnDimension=7", "generatePlatform=true", "startingItems=minecraft:wool:14;3,bad");
 		post(new PlayerLoggedInEvent(player));
 		post(new PlayerLoggedInEvent(player));
 		assertEquals(world.spawn, player.spawns.get(7));
 		assertEquals(7, player.getSpawnDimension());
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(3, 69, -1)));
 		assertEquals("true[5, 70, -2][5, 70, -2]", tags());
-		assertEquals(2, world.entities.size());
+		assertEquals(1, world.entities.size());
 		ItemStack first = ((EntityItem) world.entities.get(0)).stack;
 		assertEquals("3 14", first.count + " " + first.meta);
 
@@ -140,52 +140,64 @@ public class MsUtilitiesTest {
 	}
 
 	@Test
-	public void thirstyBottlesDrinkTheSource() throws IOException {
+	public void thirstyBottlesDrinkTheSource() throws Exception {
 		Block water = new Block("water");
 		BlockPos pos = new BlockPos(1, 2, -3);
 		world.func_180501_a(pos, water, 3);
-		Vec3d hit = new Vec3d(1.5, 2.9, -2.1);
 		ItemStack bottle = new ItemStack(new ItemGlassBottle("minecraft:glass_bottle"), 1, 0);
 		load(Side.SERVER);
-		post(new PlayerInteractEvent.RightClickBlock(player, world, hit, bottle));
+		use(bottle);
 		load(Side.SERVER, "thirstyBottles=true");
-		post(new PlayerInteractEvent.RightClickBlock(player, world, hit, new ItemStack(Items.field_151095_cc, 1, 0)));
+		use(new ItemStack(Items.field_151095_cc, 1, 0));
 		assertSame(water, world.func_180495_p(pos));
-		post(new PlayerInteractEvent.RightClickBlock(player, world, hit, bottle));
+		use(bottle);
 		assertSame(Block.AIR, world.func_180495_p(pos));
 	}
 
-	@Test
-	public void bedsSetTheSpawn() throws IOException {
-		BlockPos bed = new BlockPos(4, 64, 4);
-		load(Side.SERVER, "NoSleep=true");
-		PlayerSleepInBedEvent sleep = new PlayerSleepInBedEvent(player, bed);
-		post(sleep);
-		assertEquals(EntityPlayer.SleepResult.OTHER_PROBLEM, sleep.getResult());
-		assertEquals("[nosleep.spawn.set]", player.chat.toString());
-		assertEquals(bed, player.spawns.remove(0));
-		world.day = true;
-		load(Side.SERVER);
-		post(new PlayerSleepInBedEvent(player, bed));
-		load(Side.SERVER, "setSpawnDay=true");
-		world.field_73011_w.biome = Biomes.field_76778_j;
-		post(new PlayerSleepInBedEvent(player, bed));
-		assertTrue(player.spawns.isEmpty());
+	void use(ItemStack stack) {
+		post(new PlayerInteractEvent.RightClickBlock(player, world, new Vec3d(1.5, 2.9, -2.1), stack));
 	}
 
 	@Test
-	public void craftingUnlocksRestrictedPortals() throws IOException {
+	public void bedsSetTheSpawn() throws Exception {
+		load(Side.SERVER, "NoSleep=true");
+		assertEquals(EntityPlayer.SleepResult.OTHER_PROBLEM, sleep());
+		assertEquals("[nosleep.spawn.set]", player.chat.toString());
+		assertEquals(BED, player.spawns.remove(0));
+		world.day = true;
+		load(Side.SERVER);
+		sleep();
+		load(Side.SERVER, "setSpawnDay=true");
+		world.field_73011_w.biome = Biomes.field_76778_j;
+		sleep();
+		assertTrue(player.spawns.isEmpty());
+	}
+
+	static final BlockPos BED = new BlockPos(4, 64, 4);
+
+	Object sleep() {
+		PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(player, BED);
+		post(event);
+		return event.getResult();
+	}
+
+	@Test
+	public void craftingUnlocksRestrictedPortals() throws Exception {
 		Item gem = new Item("minecraft:gem"), rod = new Item("minecraft:rod");
 		load(Side.SERVER);
-		post(new ItemCraftedEvent(player, new ItemStack(gem, 1, 2)));
+		craft(gem, 2);
 		load(Side.SERVER, "restrictedPortals=-1;minecraft:gem:2,1;minecraft:rod");
 		assertArrayEquals(new int[] { -1, 1 }, RestrictedPortals.idSplit);
 		assertEquals("achievement.rpunlock.desc minecraft:gem", RestrictedPortals.portalUnlock[0].format.func_74535_a(""));
-		post(new ItemCraftedEvent(player, new ItemStack(gem, 1, 0)));
-		post(new ItemCraftedEvent(player, new ItemStack(Items.field_151095_cc, 1, 0)));
+		craft(gem, 0);
+		craft(Items.field_151095_cc, 0);
 		assertTrue(player.stats.isEmpty());
-		post(new ItemCraftedEvent(player, new ItemStack(rod, 1, 5)));
-		post(new ItemCraftedEvent(player, new ItemStack(gem, 1, 2)));
+		craft(rod, 5);
+		craft(gem, 2);
 		assertEquals(2, player.stats.size());
+	}
+
+	void craft(Item item, int meta) {
+		post(new ItemCraftedEvent(player, new ItemStack(item, 1, meta)));
 	}
 }

@@ -20,7 +20,7 @@ public class ConfigManager {
 	// Reads the file anew and saves the defaults it lacks.
 	public static void loadConfig() {
 		cfg = new Configuration(new File("config", msUtilities.MODID + ".cfg"));
-		String g = Configuration.CATEGORY_GENERAL;
+		String g = "general";
 		MapMakerTab = cfg.getBoolean("MapMakerTab", g, false, "Creative tab");
 		modTooltip = cfg.getBoolean("modTooltip", g, true, "Tooltips");
 		msutilsCommands = cfg.getBoolean("msutilsCommands", g, true, "/msutils");

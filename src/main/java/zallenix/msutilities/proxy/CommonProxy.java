@@ -2,7 +2,7 @@ package zallenix.msutilities.proxy;
 
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-// The mod has no items or models of its own to set up.
+// No items or models of its own to set up.
 public class CommonProxy {
 	public void preInit(FMLPreInitializationEvent event) {
 	}

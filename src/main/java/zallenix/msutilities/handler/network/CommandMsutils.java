@@ -1,9 +1,6 @@
 package zallenix.msutilities.handler.network;
 
-import net.minecraft.command.CommandBase;
-import net.minecraft.command.CommandException;
-import net.minecraft.command.ICommandSender;
-import net.minecraft.command.WrongUsageException;
+import net.minecraft.command.*;
 import net.minecraft.server.MinecraftServer;
 
 public class CommandMsutils extends CommandBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, its own state: no code reads meta.
+// Stand-in: Minecraft's Block, its own state, as no code reads meta.
 package net.minecraft.block
 
 import net.minecraft.block.state.IBlockState
@@ -8,7 +8,7 @@ class Block implements IBlockState {
 	public static final Block AIR = new Block('air')
 	public String name
 	public tab
-	Block(String n) { name = n; REGISTRY << this }
+	Block(String n = null) { name = n; REGISTRY << this }
 	static Block func_149729_e(int id) { REGISTRY[id] }
 	Block func_176203_a(int meta) { this }
 	Block func_177230_c() { this }

@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's commands.
+// Stand-ins: Minecraft's commands.
 package net.minecraft.command
 
 interface ICommandSender {}

@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's items.
+// Stand-ins: Minecraft's items.
 package net.minecraft.item
 
 import groovy.transform.InheritConstructors

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBT compound.
+// Stand-in: Minecraft's NBT compound.
 package net.minecraft.nbt
 
 class NBTTagCompound extends HashMap {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server.
+// Stand-in: Minecraft's server.
 package net.minecraft.server
 
 class MinecraftServer {}

@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's achievements.
+// Stand-ins: Minecraft's achievements.
 package net.minecraft.stats
 
 interface IStatStringFormat {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's sound categories.
+// Stand-in: Minecraft's sound categories.
 package net.minecraft.util
 
 enum SoundCategory { NEUTRAL }

@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's world. Sounds play nowhere.
+// Stand-ins: Minecraft's world. Sounds play nowhere.
 package net.minecraft.world
 
 import net.minecraft.block.Block

@@ -1,4 +1,4 @@
-// Stand-ins for Forge's event bus holder and dimensions.
+// Stand-ins: Forge's event bus holder and dimensions.
 package net.minecraftforge.common
 
 import net.minecraft.world.World

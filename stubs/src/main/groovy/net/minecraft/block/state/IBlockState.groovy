@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block state.
+// Stand-in: Minecraft's block state.
 package net.minecraft.block.state
 
 import net.minecraft.block.Block

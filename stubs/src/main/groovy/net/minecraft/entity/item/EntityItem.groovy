@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's dropped item; where it lies plays no part.
+// Stand-in: Minecraft's dropped item; where it lies plays no part.
 package net.minecraft.entity.item
 
 import net.minecraft.item.ItemStack

@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's players; their chat holds translation keys.
+// Stand-ins: Minecraft's players; chat holds translation keys.
 package net.minecraft.entity.player
 
 import net.minecraft.nbt.NBTTagCompound

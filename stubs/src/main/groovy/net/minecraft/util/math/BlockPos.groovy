@@ -1,4 +1,4 @@
-// Stand-ins for Minecraft's positions.
+// Stand-ins: Minecraft's positions.
 package net.minecraft.util.math
 
 import groovy.transform.EqualsAndHashCode

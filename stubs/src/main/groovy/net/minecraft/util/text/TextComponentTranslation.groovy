@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's translated chat text.
+// Stand-in: Minecraft's translated chat text.
 package net.minecraft.util.text
 
 class TextComponentTranslation {

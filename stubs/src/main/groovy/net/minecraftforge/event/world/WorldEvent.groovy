@@ -1,4 +1,4 @@
-// Stand-in for Forge's world events.
+// Stand-in: Forge's world events.
 package net.minecraftforge.event.world
 
 import groovy.transform.TupleConstructor

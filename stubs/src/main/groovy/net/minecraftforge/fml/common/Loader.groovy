@@ -1,4 +1,4 @@
-// Stand-ins for FML's annotations, log and mod loader.
+// Stand-ins: FML's annotations, log and mod loader.
 package net.minecraftforge.fml.common
 
 import java.lang.annotation.*
@@ -35,7 +35,7 @@ class Loader {
 	public static List commands = []
 	static boolean isModLoaded(String id) { mods.containsKey(id) }
 
-	// Creates the mods, fills their proxy and instance fields, then sends the lifecycle events.
+	// FML's part: proxies, instances, then the lifecycle events.
 	static void load(Side side, String... modClasses) {
 		mods.clear()
 		commands.clear()

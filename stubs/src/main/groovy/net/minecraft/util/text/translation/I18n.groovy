@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's translation: it gives the key.
+// Stand-in: Minecraft's translation, giving the key.
 package net.minecraft.util.text.translation
 
 class I18n {

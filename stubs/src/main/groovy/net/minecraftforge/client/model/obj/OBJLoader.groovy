@@ -1,4 +1,4 @@
-// Stand-in for Forge's OBJ models: rendering, so it loads none.
+// Stand-in: Forge's OBJ models, rendering, so it loads none.
 package net.minecraftforge.client.model.obj
 
 enum OBJLoader {

@@ -1,4 +1,4 @@
-// Stand-ins for Forge's player events.
+// Stand-ins: Forge's player events.
 package net.minecraftforge.event.entity.player
 
 import groovy.transform.TupleConstructor

@@ -1,4 +1,4 @@
-// Stand-in for FML's config change event.
+// Stand-in: FML's config change event.
 package net.minecraftforge.fml.client.event
 
 import groovy.transform.TupleConstructor

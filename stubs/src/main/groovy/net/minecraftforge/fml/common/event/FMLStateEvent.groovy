@@ -1,4 +1,4 @@
-// Stand-ins for FML's lifecycle events.
+// Stand-ins: FML's lifecycle events.
 package net.minecraftforge.fml.common.event
 
 import net.minecraftforge.fml.common.Loader

@@ -1,4 +1,4 @@
-// Stand-ins for Forge's event bus.
+// Stand-ins: Forge's event bus.
 package net.minecraftforge.fml.common.eventhandler
 
 import java.lang.annotation.*
@@ -14,7 +14,7 @@ class EventBus {
 	public List handlers = []
 	void register(handler) { handlers << handler }
 
-	// Calls every @SubscribeEvent method, static ones too, that takes this event.
+	// Static @SubscribeEvent methods are called too.
 	boolean post(event) {
 		handlers.each { h -> h.class.methods.findAll { it.getAnnotation(SubscribeEvent) && it.parameterTypes[0].isInstance(event) }*.invoke(h, event) }
 		false

@@ -1,4 +1,4 @@
-// Stand-ins for FML's player events.
+// Stand-ins: FML's player events.
 package net.minecraftforge.fml.common.gameevent
 
 import groovy.transform.InheritConstructors
