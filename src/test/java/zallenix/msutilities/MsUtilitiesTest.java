@@ -115,16 +115,16 @@ public class MsUtilitiesTest {
 	@Test
 	public void newPlayerRespawnDropsAndWorldLoad() throws Exception {
 		world.spawn = new BlockPos(5, 70, -3);
-		DimensionManager.worlds.put(7, world);
+		DimensionManager.saved.put(7, world);
 		new Item("minecraft:wool");
-		load(Side.SERVER, "PlayerSpawnDimension=7", "generatePlatform=true", "startingItems=minecraft:wool:14;3,bad");
+		load(Side.SERVER, "PlayerSpawnDimension=7", "generatePlatform=true", "startingItems=minecraft:wool:14;3,minecraft:wool;2,bad");
 		post(new PlayerLoggedInEvent(player));
 		post(new PlayerLoggedInEvent(player));
 		assertEquals(world.spawn, player.spawns.get(7));
 		assertEquals(7, player.getSpawnDimension());
 		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(3, 69, -1)));
 		assertEquals("true[5, 70, -2][5, 70, -2]", tags());
-		assertEquals(1, world.entities.size());
+		assertEquals(2, world.entities.size());
 		ItemStack first = ((EntityItem) world.entities.get(0)).stack;
 		assertEquals("3 14", first.count + " " + first.meta);
 

@@ -25,7 +25,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
-import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerSleepInBedEvent;
@@ -54,7 +53,7 @@ public class EventHandlerCommon {
 		// Because || short-circuits, the Minecraft client class is only touched when the side is
 		// not SERVER.
 		if ((Global.side == Side.SERVER) || Minecraft.func_71410_x().func_71387_A()) {
-			World world = DimensionManager.getWorld(ConfigManager.PlayerSpawnDimension);
+			World world = Player.func_184102_h().func_71218_a(ConfigManager.PlayerSpawnDimension);
 			world.func_175694_M();
 
 			// "platform" marks a player who has already been set up, so this setup runs once per
@@ -86,10 +85,10 @@ public class EventHandlerCommon {
 				if (ConfigManager.startingItems.length > 0) {
 					for (int i = 0; i < ConfigManager.startingItems.length; i++) {
 
-						// Each entry has the form "domain:name:meta;count". For example,
+						// Each entry has the form "domain:name[:meta];count". For example,
 						// "minecraft:wool:14;3" gives 3 of minecraft:wool with meta 14. Entries
-						// without exactly one ';' are reported and skipped. A missing meta part or
-						// a non-numeric count throws an exception.
+						// without exactly one ';' are reported and skipped. A missing meta part
+						// gives meta 0, and a non-numeric count throws an exception.
 						if (ConfigManager.startingItems[i].split(";").length == 2) {
 
 							String item = ConfigManager.startingItems[i].split(";")[0];
@@ -102,7 +101,7 @@ public class EventHandlerCommon {
 							ItemDrop.func_70107_b(Player.field_70165_t, Player.field_70163_u, Player.field_70161_v);
 							ItemDrop.func_92058_a(new ItemStack(
 									Item.func_111206_d(meta[0] + ":" + meta[1]),
-									stack, Integer.valueOf(meta[2]).intValue()));
+									stack, meta.length > 2 ? Integer.valueOf(meta[2]).intValue() : 0));
 							world.func_72838_d(ItemDrop);
 
 						} else {
@@ -132,7 +131,7 @@ public class EventHandlerCommon {
 	}
 
 	@SubscribeEvent
-	public static void onWorldLoad(WorldEvent.Load event) throws IOException {
+	public void onWorldLoad(WorldEvent.Load event) throws IOException {
 		Global.isRemote = event.getWorld().field_72995_K;
 	}
 

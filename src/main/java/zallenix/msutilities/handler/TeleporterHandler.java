@@ -5,7 +5,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.DimensionManager;
 
 public class TeleporterHandler {
-	// The game's dimension change, then onto that world's spawn.
 	public static void transferPlayerToDimension(EntityPlayerMP player, int dim) {
 		BlockPos spawn = DimensionManager.getWorld(dim).func_175694_M();
 		player.func_184204_a(dim);

@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 
 public class Platform {
-	// A 5x5 square of stone right under pos, centred on it.
 	public static void generatePlatform(BlockPos pos, int dim) {
 		World world = DimensionManager.getWorld(dim);
 		for (int x = -2; x <= 2; x++) {

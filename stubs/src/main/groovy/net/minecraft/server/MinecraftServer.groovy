@@ -1,4 +1,9 @@
-// Stand-in: Minecraft's server.
+// Stand-in: Minecraft's server; it loads saved dimensions.
 package net.minecraft.server
 
-class MinecraftServer {}
+import net.minecraft.world.World
+import static net.minecraftforge.common.DimensionManager.*
+
+class MinecraftServer {
+	World func_71218_a(int dim) { worlds[dim] ?= saved[dim] }
+}

@@ -9,6 +9,6 @@ class MinecraftForge {
 }
 
 class DimensionManager {
-	public static Map worlds = [:]
+	public static Map worlds = [:], saved = [:]
 	static World getWorld(int id) { worlds[id] }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player
 
 import net.minecraft.nbt.NBTTagCompound
+import net.minecraft.server.MinecraftServer
 import net.minecraft.util.math.BlockPos
 import net.minecraft.world.World
 import net.minecraftforge.common.DimensionManager
@@ -20,6 +21,7 @@ class EntityPlayer {
 	String func_70005_c_() { name }
 	BlockPos func_180425_c() { new BlockPos(field_70165_t, field_70163_u, field_70161_v) }
 	World func_130014_f_() { world }
+	MinecraftServer func_184102_h() { new MinecraftServer() }
 	void func_180473_a(pos, boolean forced) { spawns[field_71093_bK] = pos }
 	void setSpawnChunk(pos, boolean forced, int dim) { spawns[dim] = pos }
 	void func_145747_a(message) { chat << message.key }

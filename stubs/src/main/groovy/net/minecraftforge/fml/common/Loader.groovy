@@ -35,7 +35,6 @@ class Loader {
 	public static List commands = []
 	static boolean isModLoaded(String id) { mods.containsKey(id) }
 
-	// FML's part: proxies, instances, then the lifecycle events.
 	static void load(Side side, String... modClasses) {
 		mods.clear()
 		commands.clear()

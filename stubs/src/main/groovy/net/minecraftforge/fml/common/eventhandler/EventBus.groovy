@@ -14,7 +14,6 @@ class EventBus {
 	public List handlers = []
 	void register(handler) { handlers << handler }
 
-	// Static @SubscribeEvent methods are called too.
 	boolean post(event) {
 		handlers.each { h -> h.class.methods.findAll { it.getAnnotation(SubscribeEvent) && it.parameterTypes[0].isInstance(event) }*.invoke(h, event) }
 		false
