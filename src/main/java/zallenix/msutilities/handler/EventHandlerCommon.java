@@ -1,7 +1,5 @@
 package zallenix.msutilities.handler;
 
-import java.io.IOException;
-
 import zallenix.msutilities.Global;
 import zallenix.msutilities.misc.ConfigManager;
 import zallenix.msutilities.modules.RestrictedPortals;
@@ -41,12 +39,8 @@ import net.minecraftforge.fml.relauncher.Side;
  * their own side.
  */
 public class EventHandlerCommon {
-	private boolean isDead = false;
-
 	@SubscribeEvent(priority = EventPriority.NORMAL)
-	public void PlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event)
-			throws IOException, InterruptedException {
-
+	public void PlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		EntityPlayer Player = event.player;
 		NBTTagCompound c = Player.getEntityData();
 
@@ -131,7 +125,7 @@ public class EventHandlerCommon {
 	}
 
 	@SubscribeEvent
-	public void onWorldLoad(WorldEvent.Load event) throws IOException {
+	public void onWorldLoad(WorldEvent.Load event) {
 		Global.isRemote = event.getWorld().field_72995_K;
 	}
 
