@@ -53,9 +53,9 @@ public class EventHandlerCommon {
 			// "platform" marks a player who has already been set up, so this setup runs once per
 			// player. respawn also sets the flag.
 			if (c.func_74767_n("platform")) {
-				FMLLog.info("welcome back " + Player.func_70005_c_(), new Object[0]);
+				FMLLog.info("welcome back " + Player.func_70005_c_());
 			} else {
-				FMLLog.info("new player " + Player.func_70005_c_() + " joined the game", new Object[0]);
+				FMLLog.info("new player " + Player.func_70005_c_() + " joined the game");
 				c.func_74757_a("platform", true);
 
 				// Dimension 0 needs no transfer, because a new player is already there.
@@ -87,7 +87,7 @@ public class EventHandlerCommon {
 
 							String item = ConfigManager.startingItems[i].split(";")[0];
 							String[] meta = item.split(":");
-							int stack = Integer.valueOf(ConfigManager.startingItems[i].split(";")[1]).intValue();
+							int stack = Integer.parseInt(ConfigManager.startingItems[i].split(";")[1]);
 
 							// Items spawn in the spawn-dimension world fetched above, at the
 							// player's position.
@@ -95,7 +95,7 @@ public class EventHandlerCommon {
 							ItemDrop.func_70107_b(Player.field_70165_t, Player.field_70163_u, Player.field_70161_v);
 							ItemDrop.func_92058_a(new ItemStack(
 									Item.func_111206_d(meta[0] + ":" + meta[1]),
-									stack, meta.length > 2 ? Integer.valueOf(meta[2]).intValue() : 0));
+									stack, meta.length > 2 ? Integer.parseInt(meta[2]) : 0));
 							world.func_72838_d(ItemDrop);
 
 						} else {
@@ -168,7 +168,7 @@ public class EventHandlerCommon {
 			EntityPlayer entityPlayer = event.getEntityPlayer();
 			entityPlayer.func_180473_a(event.getPos(), true);
 			entityPlayer.setSpawnChunk(event.getPos(), true, event.getEntityPlayer().field_71093_bK);
-			entityPlayer.func_145747_a(new TextComponentTranslation("nosleep.spawn.set", new Object[0]));
+			entityPlayer.func_145747_a(new TextComponentTranslation("nosleep.spawn.set"));
 		}
 	}
 
