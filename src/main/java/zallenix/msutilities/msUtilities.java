@@ -127,9 +127,9 @@ public class msUtilities {
 			if (ConfigManager.customIconProp) {
 				// icon.png is looked up in the working directory. If it is missing, or is a
 				// directory, the icon is left as it is.
-				File di = Paths.get(".").toFile();
-				if (di.exists()) {
-					File icon = Paths.get(di.getAbsolutePath(), "icon.png").toFile();
+				File dir = Paths.get(".").toFile();
+				if (dir.exists()) {
+					File icon = Paths.get(dir.getAbsolutePath(), "icon.png").toFile();
 					if (icon.exists() && !icon.isDirectory()) {
 						Display.setIcon(IconLoader.load(icon));
 					}

@@ -42,7 +42,7 @@ public class EventHandlerCommon {
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public void PlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		EntityPlayer Player = event.player;
-		NBTTagCompound c = Player.getEntityData();
+		NBTTagCompound data = Player.getEntityData();
 
 		// Because || short-circuits, the Minecraft client class is only touched when the side is
 		// not SERVER.
@@ -52,11 +52,11 @@ public class EventHandlerCommon {
 
 			// "platform" marks a player who has already been set up, so this setup runs once per
 			// player. respawn also sets the flag.
-			if (c.func_74767_n("platform")) {
+			if (data.func_74767_n("platform")) {
 				FMLLog.info("welcome back " + Player.func_70005_c_());
 			} else {
 				FMLLog.info("new player " + Player.func_70005_c_() + " joined the game");
-				c.func_74757_a("platform", true);
+				data.func_74757_a("platform", true);
 
 				// Dimension 0 needs no transfer, because a new player is already there.
 				if (ConfigManager.PlayerSpawnDimension != 0) {
@@ -73,8 +73,8 @@ public class EventHandlerCommon {
 				Player.setSpawnDimension(ConfigManager.PlayerSpawnDimension);
 
 				// The (int) casts truncate toward zero, so x = -3.7 is stored as -3.
-				c.func_74783_a("spawn", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
-				c.func_74783_a("lastPortalPos", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
+				data.func_74783_a("spawn", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
+				data.func_74783_a("lastPortalPos", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
 
 				if (ConfigManager.startingItems.length > 0) {
 					for (int i = 0; i < ConfigManager.startingItems.length; i++) {
@@ -86,16 +86,16 @@ public class EventHandlerCommon {
 						if (ConfigManager.startingItems[i].split(";").length == 2) {
 
 							String item = ConfigManager.startingItems[i].split(";")[0];
-							String[] meta = item.split(":");
-							int stack = Integer.parseInt(ConfigManager.startingItems[i].split(";")[1]);
+							String[] parts = item.split(":");
+							int count = Integer.parseInt(ConfigManager.startingItems[i].split(";")[1]);
 
 							// Items spawn in the spawn-dimension world fetched above, at the
 							// player's position.
 							EntityItem ItemDrop = new EntityItem(world);
 							ItemDrop.func_70107_b(Player.field_70165_t, Player.field_70163_u, Player.field_70161_v);
 							ItemDrop.func_92058_a(new ItemStack(
-									Item.func_111206_d(meta[0] + ":" + meta[1]),
-									stack, meta.length > 2 ? Integer.parseInt(meta[2]) : 0));
+									Item.func_111206_d(parts[0] + ":" + parts[1]),
+									count, parts.length > 2 ? Integer.parseInt(parts[2]) : 0));
 							world.func_72838_d(ItemDrop);
 
 						} else {
@@ -115,13 +115,13 @@ public class EventHandlerCommon {
 	@SubscribeEvent
 	public void respawn(PlayerEvent.PlayerRespawnEvent event) {
 		EntityPlayer Player = event.player;
-		NBTTagCompound c = Player.getEntityData();
+		NBTTagCompound data = Player.getEntityData();
 
 		// Marks a respawned player as already set up. It also moves the stored spawn and
 		// lastPortalPos to the respawn position.
-		c.func_74757_a("platform", true);
-		c.func_74783_a("spawn", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
-		c.func_74783_a("lastPortalPos", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
+		data.func_74757_a("platform", true);
+		data.func_74783_a("spawn", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
+		data.func_74783_a("lastPortalPos", new int[] { (int) Player.field_70165_t, (int) Player.field_70163_u, (int) Player.field_70161_v });
 	}
 
 	@SubscribeEvent
