@@ -6,9 +6,9 @@ interface ICommandSender {}
 abstract class CommandBase {}
 
 class CommandException extends Exception {
-	CommandException(String message, Object... args) { super(message) }
+	CommandException(String message) { super(message) }
 }
 
 class WrongUsageException extends CommandException {
-	WrongUsageException(String message, Object... args) { super(message) }
+	WrongUsageException(String message) { super(message) }
 }

@@ -3,5 +3,5 @@ package net.minecraft.util.text
 
 class TextComponentTranslation {
 	public String key
-	TextComponentTranslation(String k, Object... args) { key = k }
+	TextComponentTranslation(String k) { key = k }
 }
